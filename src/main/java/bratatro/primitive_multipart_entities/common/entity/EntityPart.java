@@ -39,12 +39,12 @@ public class EntityPart extends class_1297 {
 
     @Override
     public boolean method_49108() {
-        return !method_37908().method_8608() && super.method_49108() ? owner.method_49108() : false;
+        return !method_37908().method_8608() && super.method_49108() && owner.method_49108();
     }
 
     @Override
     public boolean method_5643(class_1282 source, float amount) {
-        return !method_37908().method_8608() && !method_5679(source) ? owner.method_5643(source, amount) : false;
+        return !method_37908().method_8608() && !method_5679(source) && owner.method_5643(source, amount);
     }
 
     @Override
