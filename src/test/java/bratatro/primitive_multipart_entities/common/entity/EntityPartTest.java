@@ -56,6 +56,7 @@ public class EntityPartTest {
     @Test
     public void hitsOnServerWorldHurtTheOwner() {
         assertTrue(part.method_49108());
+        assertFalse(new EntityPart(new class_1309(new class_1299<>(), owner.method_37908()) {}, 1, 1).method_49108());
         assertTrue(part.method_5643(new class_1282(), 5));
         assertEquals(15, owner.method_6032(), 0);
         owner.method_5684(true);
